@@ -142,4 +142,25 @@ final class Host {
     static boolean spinShowing(Activity game) {
         return sprite(game, "btn_spin") != null;
     }
+
+    /** A field of the game, read as the tests need it for MainActivity and MainActivity_Bonus alike. */
+    static Object get(Object game, String field) {
+        try {
+            java.lang.reflect.Field f = game.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(game);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void set(Object game, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = game.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(game, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
