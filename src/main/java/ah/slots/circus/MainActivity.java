@@ -798,8 +798,7 @@ public class MainActivity extends BaseGameActivity {
                                         default : generate_random_sprites_jackpot();
                                     }
                                 }
-
-                                if (grs%15==0)
+                                else if (grs%15==0)
                                 {
                                     Random myrandom = new Random();
                                     int rr =myrandom.nextInt(2);

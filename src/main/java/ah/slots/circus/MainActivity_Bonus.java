@@ -804,10 +804,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									
 									
 									// grs counts spins from 1 and picks which symbols each column
-									// gets. This if is not chained to the ones below. On a
-									// multiple of 50 a later branch therefore also runs and
-									// replaces the columns: 50 and 100 also meet grs%5, 150 meets
-									// grs%15.
+									// gets. A multiple of 50 takes this branch alone, so one spin
+									// starts one set of reels and one scoring task.
 									if(grs%50==0)
 									{
 										Random myrandom=new Random();
@@ -831,7 +829,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									// and 45 land here, 21 and 35 take the %7 branch, 10 the %5
 									// branch and 9 the %3 branch. Every other value falls to the
 									// last else.
-									if(grs%15==0)
+									else if(grs%15==0)
 									{
 										Random myrandom=new Random();
 										// nextInt(2) returns only 0 or 1, so this default is not

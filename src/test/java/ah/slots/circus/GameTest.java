@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -56,6 +57,7 @@ public class GameTest {
     private final List<ActivityController<? extends Activity>> running = new ArrayList<ActivityController<? extends Activity>>();
     private final Application app = RuntimeEnvironment.getApplication();
     private ExecutorService tasks;
+    private final AtomicInteger submitted = new AtomicInteger();
 
     public GameTest(Class<? extends Activity> type) {
         this.type = type;
@@ -65,7 +67,10 @@ public class GameTest {
     @Before
     public void ownTaskThread() {
         tasks = Executors.newSingleThreadExecutor();
-        ShadowPausedAsyncTask.overrideExecutor(tasks);
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            submitted.incrementAndGet();
+            tasks.execute(task);
+        });
     }
 
     @After
@@ -206,6 +211,15 @@ public class GameTest {
         assertNull(Host.sprite(game, "btn_spin"));
         assertFalse(betMaxShowing(game));
         assertScored(game, 1, 349);
+    }
+
+    @Test
+    public void fiftiethSpinPicksOnePatternAndScoresOnce() {
+        Activity game = launch().get();
+        Host.set(game, "grs", 50);
+        Host.tap(game, Host.SPIN);
+        assertEquals(1, submitted.get());
+        assertEquals(51, Host.get(game, "grs"));
     }
 
     @Test
