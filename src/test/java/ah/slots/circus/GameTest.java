@@ -264,7 +264,9 @@ public class GameTest {
         Host.tap(game, Host.HIGHSCORE);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(HighscoreActivity.class.getName(), intent.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(HighscoreActivity.class, intent).setup().get();
+        ActivityController<HighscoreActivity> scores = Robolectric.buildActivity(HighscoreActivity.class, intent).setup();
+        running.add(scores);
+        Activity list = scores.get();
         ListView view = Host.find(list.getWindow().getDecorView(), ListView.class);
         assertEquals(Arrays.asList("40", "12", "5"),
                 Arrays.asList(view.getAdapter().getItem(0), view.getAdapter().getItem(1), view.getAdapter().getItem(2)));
