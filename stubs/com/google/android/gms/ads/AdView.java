@@ -6,7 +6,6 @@ import android.view.View;
 
 /** A banner that stays empty, at the banner's size. */
 public class AdView extends View {
-    private String mAdUnitId;
     private AdSize mAdSize = AdSize.BANNER;
 
     public AdView(final Context context) {
@@ -14,7 +13,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(final String adUnitId) {
-        this.mAdUnitId = adUnitId;
     }
 
     public void setAdSize(final AdSize adSize) {

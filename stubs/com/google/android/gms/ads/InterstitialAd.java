@@ -8,14 +8,12 @@ import android.os.Looper;
 /** An interstitial that is never filled: each load reports ERROR_CODE_NO_FILL on the main thread. */
 public final class InterstitialAd {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private String mAdUnitId;
     private AdListener mAdListener;
 
     public InterstitialAd(final Context context) {
     }
 
     public void setAdUnitId(final String adUnitId) {
-        this.mAdUnitId = adUnitId;
     }
 
     public void setAdListener(final AdListener adListener) {
