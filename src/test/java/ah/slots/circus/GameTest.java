@@ -208,7 +208,7 @@ public class GameTest {
         Activity game = launch().get();
         Host.tap(game, Host.SPIN);
         assertEquals("349", Host.texts(game)[1]);
-        assertNull(Host.sprite(game, "btn_spin"));
+        assertFalse(Host.spinShowing(game));
         assertFalse(betMaxShowing(game));
         assertScored(game, 1, 349);
     }

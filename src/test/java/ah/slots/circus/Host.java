@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +147,7 @@ final class Host {
     /** A field of the game, read as the tests need it for MainActivity and MainActivity_Bonus alike. */
     static Object get(Object game, String field) {
         try {
-            java.lang.reflect.Field f = game.getClass().getDeclaredField(field);
+            Field f = game.getClass().getDeclaredField(field);
             f.setAccessible(true);
             return f.get(game);
         } catch (ReflectiveOperationException e) {
@@ -156,7 +157,7 @@ final class Host {
 
     static void set(Object game, String field, Object value) {
         try {
-            java.lang.reflect.Field f = game.getClass().getDeclaredField(field);
+            Field f = game.getClass().getDeclaredField(field);
             f.setAccessible(true);
             f.set(game, value);
         } catch (ReflectiveOperationException e) {

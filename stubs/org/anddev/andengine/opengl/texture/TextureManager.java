@@ -1,13 +1,8 @@
 /* Stand-in for the AndEngine GLES1 engine: no registry serves it, so this plain replacement lets the game run. */
 package org.anddev.andengine.opengl.texture;
 
-import java.util.ArrayList;
-
-/** Keeps the loaded textures. */
+/** Textures are drawn straight from their decoded images, so loading has nothing to upload. */
 public class TextureManager {
-    private final ArrayList<Texture> mTextures = new ArrayList<Texture>();
-
-    public boolean loadTexture(final Texture pTexture) {
-        return !this.mTextures.contains(pTexture) && this.mTextures.add(pTexture);
+    public void loadTexture(final Texture pTexture) {
     }
 }
