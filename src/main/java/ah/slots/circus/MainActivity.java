@@ -916,8 +916,8 @@ public class MainActivity extends BaseGameActivity {
                             }
                         }
                     }
-                    // Bet one stays active while the reels roll. The payout table is chosen by
-                    // betcount when the spin is scored, not when it starts.
+                    // Bet one stays active while the reels roll. The payout table is the bet
+                    // thread_first took when the spin started; a change counts from the next spin.
                     if(sprite_button_betone.isVisible()) {
                         float xplus = sprite_button_betone.getX() + sprite_button_betone.getWidth() - 60;
                         float xminus = sprite_button_betone.getX();
@@ -1632,10 +1632,9 @@ public class MainActivity extends BaseGameActivity {
 
         // Only the first column starts thread_first. That one task raises the stop flags of all
         // three columns and then scores, so the other two column starters start no task of their
-        // own. Since API 11, execute() runs tasks one after another on a shared background thread.
-        // A win animation still running from the last spin therefore delays this task, and the
-        // reels keep rolling until it ends.
-        new thread_first().execute();
+        // own. It runs on the thread pool, since execute() would queue it behind a win animation
+        // still running from the last spin and keep the reels rolling until that ends.
+        new thread_first().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         my_first_pass_first_column(3); //first time
         my_second_pass_first_column(2);//second time
         my_third_pass_first_column(1);//third time
@@ -2322,13 +2321,14 @@ public class MainActivity extends BaseGameActivity {
                     fpsTextcredit.setText(creditcount + "");
                     fpsTextwinning.setText(total_winning_count + "");
                 } while (c.moveToNext());
-                if (c != null && !c.isClosed()) {
-                    c.close();
-                }
             }
-            myDBHelper.close();
+            if (c != null && !c.isClosed()) {
+                c.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            myDBHelper.close();
         }
 
     }
@@ -2616,6 +2616,11 @@ public class MainActivity extends BaseGameActivity {
     // Stops the reels one after another and scores the result of a spin
     public class thread_first extends AsyncTask<Void, Void, Void> {
         /**
+         * The bet charged for this spin, taken when the spin starts; bet one may change betcount
+         * while the reels roll.
+         */
+        private final int bet = betcount;
+        /**
          * Runs after the 2800 ms timer, on the UI thread. The scoring band 350 ≤ y < 420 holds
          * only the rest row 410, so the middle of the rows 330, 410 and 490 is the pay line.
          * Symbols score cherry 1, bar 2, bell 3, dollar 4, 7 as 5, 7fire 6 and jackpot 7, which is
@@ -2756,12 +2761,12 @@ public class MainActivity extends BaseGameActivity {
             }
 
             //calculate winning count after bet 1
-            if(betcount==1)
+            if(bet==1)
             {
                 // Bet-1 prices. Triples are tested from jackpot (7) down to cherry (1), then
                 // cherry pairs, then a single cherry, and the first match wins. Three cherries pay
                 // 10, never a pair price. Example: cherry, bell, cherry pays 5 through the
-                // first-and-third test, and bell, bell, bar pays 0. A betcount outside 1 to 3
+                // first-and-third test, and bell, bell, bar pays 0. A bet outside 1 to 3
                 // matches no table and leaves winningcount at 0.
                 if(first_column_score==7 && second_column_score==7 && third_column_score==7)
                 {
@@ -2836,7 +2841,7 @@ public class MainActivity extends BaseGameActivity {
                     winningcount=0;
                 }
             }
-            else if(betcount==2)
+            else if(bet==2)
             {
                 // Bet-2 prices are exactly twice the bet-1 prices on every line, from 1600 for
                 // three jackpots down to 4 for one cherry.
@@ -2915,7 +2920,7 @@ public class MainActivity extends BaseGameActivity {
                 }
 
             }
-            else if(betcount==3)
+            else if(bet==3)
             {
                 // Bet-3 prices are three times the bet-1 prices, except three jackpots, which pay
                 // 2500 instead of 2400.
@@ -3008,8 +3013,8 @@ public class MainActivity extends BaseGameActivity {
             sprite_button_betmax.setVisible(true);
 
             // creditcount here does not yet hold this spin's winningcount, which is credited on
-            // the next spin.
-            if(creditcount<=0)
+            // the next spin, so the game ends only when the two together leave nothing.
+            if(creditcount+winningcount<=0)
             {
                 gameover();
             }
@@ -3050,8 +3055,13 @@ public class MainActivity extends BaseGameActivity {
                 }
             }
             Log.d(" inside run===?"," "+endCount);
-            creditcount = creditcount + winningcount;
-            fpsTextcredit.setText(" " + String.valueOf(creditcount));
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    creditcount = creditcount + winningcount;
+                    fpsTextcredit.setText(" " + String.valueOf(creditcount));
+                }
+            });
             return null;
         }
     }

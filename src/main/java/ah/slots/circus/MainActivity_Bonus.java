@@ -1862,8 +1862,9 @@ public class MainActivity_Bonus extends BaseGameActivity {
       */
      protected void my_all_pass_first_column(final Sprite[] sprite) {
     
-    	 // stops the reels one after another and scores the result
-    	 new thread_first().execute();
+    	 // stops the reels one after another and scores the result; on the thread pool, so a win
+    	 // animation still running from the last spin does not hold it back
+    	 new thread_first().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		
 		my_first_pass_first_column(3);
 		my_second_pass_first_column(2);
@@ -1995,11 +1996,14 @@ public class MainActivity_Bonus extends BaseGameActivity {
 
    public  class thread_first extends  AsyncTask<Void, Void, Void> {
 	   
+		// The bet charged for this spin, taken when it starts; bet one may change betcount while
+		// the reels roll.
+		private final int bet = betcount;
 	   
 			
 		/**
 		 * Runs once all reels have stopped. It reads which symbol sits on the payline of each
-		 * column, sets winningcount from the current betcount, shows the spin and bet-max buttons
+		 * column, sets winningcount from the bet this spin took, shows the spin and bet-max buttons
 		 * again, and then tidies the rows. Only slots 0 to 3 of each column array are filled, so
 		 * these loops must stay below 4.
 		 */
@@ -2128,7 +2132,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 
 			///////////////////////////// winning count
 			
-			if(betcount==1)
+			if(bet==1)
 			{
 	
 
@@ -2250,7 +2254,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 				
 			}
 			
-			else if(betcount==2)
+			else if(bet==2)
 			{
 				
 
@@ -2401,7 +2405,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 				
 				
 			}
-			else if(betcount==3)
+			else if(bet==3)
 			{
 
 				//3*
@@ -2546,9 +2550,9 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			sprite_button_spin.setVisible(true);
 			sprite_button_betmax.setVisible(true);
 			
-			// creditcount does not yet include this spin's winningcount. With credit 1 and bet 1
-			// this sees 0 whatever the spin paid.
-			if (creditcount <= 0) {
+			// creditcount does not yet include this spin's winningcount, so both are counted. With
+			// credit 1 and bet 1 a spin that pays plays on.
+			if (creditcount + winningcount <= 0) {
 				gameover();
 			}
 			insert_highscore();
@@ -2597,8 +2601,12 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		 Log.d(" inside run", " "+endCount);
 		 // winningcount is normally 0 here. The touch handler clears it right after this task
 		 // starts, and only onPostExecute, which runs afterwards, sets it again.
-		 creditcount=creditcount+winningcount;
-			fpsTextcredit.setText(" "+String.valueOf(creditcount));
+		 runOnUiThread(new Runnable() {
+			 public void run() {
+				 creditcount=creditcount+winningcount;
+				 fpsTextcredit.setText(" "+String.valueOf(creditcount));
+			 }
+		 });
 		return null;
 	}
 	   
@@ -3258,14 +3266,14 @@ public void checkforstop_sc()
 					fpsTextwinning.setText(""+total_winning_count);
 					
 				} while (c.moveToNext());
-				if (c != null && !c.isClosed()) {
-					c.close();
-				}
 			}
-
-			myDBHelper.close();
+			if (c != null && !c.isClosed()) {
+				c.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			myDBHelper.close();
 		}
       }
     

@@ -243,9 +243,14 @@ public class GameTest {
     @Test
     public void spendingTheLastCreditEndsTheGameAndOkResets() {
         Activity game = launch().get();
-        Host.set(game, "creditcount", 1);
-        Host.tap(game, Host.SPIN);
-        assertTrue(Host.waitFor(() -> Host.spinShowing(game), SPIN_TIMEOUT_MS));
+        int[] row;
+        do {
+            // A last credit spent on a spin that pays plays on, so it is spent again until one loses.
+            Host.set(game, "creditcount", 1 - (Integer) Host.get(game, "winningcount"));
+            Host.tap(game, Host.SPIN);
+            assertTrue(Host.waitFor(() -> Host.spinShowing(game), SPIN_TIMEOUT_MS));
+            row = payRow(game);
+        } while (pays(1, row[0], row[1], row[2]) > 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Game Over", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

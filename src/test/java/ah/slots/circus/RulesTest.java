@@ -2,6 +2,7 @@ package ah.slots.circus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The rules the spin rests on: the bet tables, the band snapping and the grid's placeholders. */
@@ -61,11 +63,15 @@ public class RulesTest {
         return (Sprite[]) Host.get(game, REELS[column]);
     }
 
+    private int score(int bet, int... symbols) throws Exception {
+        return scoreOf(spin(bet, symbols));
+    }
+
     /**
      * Lays each column out as a stopped spin leaves it, with the given symbol (1 cherry to 7
-     * jackpot, 0 none) on the pay row, and runs thread_first's scoring at that bet.
+     * jackpot, 0 none) on the pay row, and makes the spin's thread_first at that bet.
      */
-    private int score(int bet, int... symbols) throws Exception {
+    private Object spin(int bet, int... symbols) throws Exception {
         for (int c = 0; c < 3; c++) {
             List<Sprite> rest = new ArrayList<Sprite>(Arrays.asList(reel(c)));
             Sprite[] column = new Sprite[5];
@@ -84,9 +90,14 @@ public class RulesTest {
         Class<?> task = Class.forName(type.getName() + "$thread_first");
         Constructor<?> create = task.getDeclaredConstructor(type);
         create.setAccessible(true);
-        Method scoring = task.getDeclaredMethod("onPostExecute", Void.class);
+        return create.newInstance(game);
+    }
+
+    /** Runs the spin's scoring, as its timer's end does. */
+    private int scoreOf(Object spin) throws Exception {
+        Method scoring = spin.getClass().getDeclaredMethod("onPostExecute", Void.class);
         scoring.setAccessible(true);
-        scoring.invoke(create.newInstance(game), (Object) null);
+        scoring.invoke(spin, (Object) null);
         return (Integer) Host.get(game, "winningcount");
     }
 
@@ -107,6 +118,17 @@ public class RulesTest {
         assertEquals(15, score(3, 2, 1, 1));
         assertEquals(6, score(3, 5, 1, 5));
         assertEquals(0, score(3, 0, 0, 0));
+    }
+
+    /** Bet one pressed while the reels roll counts from the next spin; a win on the last credit plays on. */
+    @Test
+    public void spinPaysAtItsOwnBetAndAWinKeepsTheGameGoing() throws Exception {
+        Object spin = spin(1, 7, 7, 7);
+        Host.tap(game, Host.BETONE);
+        Host.tap(game, Host.BETONE);
+        Host.set(game, "creditcount", 0);
+        assertEquals(800, scoreOf(spin));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
