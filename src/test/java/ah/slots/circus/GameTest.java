@@ -246,7 +246,8 @@ public class GameTest {
         int[] row;
         do {
             // A last credit spent on a spin that pays plays on, so it is spent again until one loses.
-            Host.set(game, "creditcount", 1 - (Integer) Host.get(game, "winningcount"));
+            Host.set(game, "creditcount", 1);
+            Host.set(game, "winningcount", 0);
             Host.tap(game, Host.SPIN);
             assertTrue(Host.waitFor(() -> Host.spinShowing(game), SPIN_TIMEOUT_MS));
             row = payRow(game);
