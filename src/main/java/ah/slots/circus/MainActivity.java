@@ -81,7 +81,7 @@ public class MainActivity extends BaseGameActivity {
     private Sprite sprite_death_line;
     private Sprite slot_top;
     private Scene scene;
-    private Sound mExplosionSound;
+    private Sound Sound_spin;
     private Sound Sound_bigwin;
     private Sound Sound_smallwin;
     private Sound Sound_jackpot;
@@ -160,7 +160,7 @@ public class MainActivity extends BaseGameActivity {
     private BitmapTextureAtlas texture_star8;
     private Font mFont;
     private Texture mFontTexture;
-    ChangeableText fpsText, fpsTextwinning, fpsTextcredit;
+    ChangeableText betText, winningText, creditText;
     /**
      * Play count read at launch; the value 3 shows the rating prompt.
      */
@@ -302,7 +302,7 @@ public class MainActivity extends BaseGameActivity {
         // All sounds load in one try block. If one file fails, that Sound and every later one stay
         // null.
         try {
-            mExplosionSound =  SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "game.mp3");
+            Sound_spin =  SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "game.mp3");
             Sound_bigwin =  SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "bigwin.mp3");
             Sound_smallwin =  SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "smallwin.mp3");
             Sound_jackpot =  SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "jackpot.mp3");
@@ -611,14 +611,14 @@ public class MainActivity extends BaseGameActivity {
         // The max lengths size the text buffers: 4 characters for the bet and 10 for credit and
         // winnings. Credit and winnings are set with a leading space, which counts toward that
         // length; " 2500" is 5.
-        fpsText = new ChangeableText(80,557, mFont, "1", "XXXX".length());
-        scene.attachChild(fpsText);
+        betText = new ChangeableText(80,557, mFont, "1", "XXXX".length());
+        scene.attachChild(betText);
 
-        fpsTextcredit = new ChangeableText(180,557, mFont, "350", "XXXXXXXXXX".length());
-        scene.attachChild(fpsTextcredit);
+        creditText = new ChangeableText(180,557, mFont, "350", "XXXXXXXXXX".length());
+        scene.attachChild(creditText);
 
-        fpsTextwinning = new ChangeableText(340,557, mFont, "0", "XXXXXXXXXX".length());
-        scene.attachChild(fpsTextwinning);
+        winningText = new ChangeableText(340,557, mFont, "0", "XXXXXXXXXX".length());
+        scene.attachChild(winningText);
 
 
         sprites_star[0] = new Sprite(0f, 0f, textureRegion_star1);
@@ -780,7 +780,7 @@ public class MainActivity extends BaseGameActivity {
                                 // 5 before 3. Spin 30 takes the 15 branch, spin 21 the 7 branch
                                 // and spin 10 the 5 branch. A spin matching none draws between1to5
                                 // or lastfour at even odds.
-                                mExplosionSound.play();
+                                Sound_spin.play();
                                 // On every 50th spin, this block picks between between0to4 and the
                                 // jackpot pattern.
                                 if(grs%50==0)
@@ -884,9 +884,9 @@ public class MainActivity extends BaseGameActivity {
                                 // it for this spin alone.
                                 creditcount = creditcount + winningcount;
                                 winningcount = 0;
-                                fpsTextwinning.setText(" " + total_winning_count);
+                                winningText.setText(" " + total_winning_count);
                                 creditcount = creditcount - betcount;
-                                fpsTextcredit.setText(" " + creditcount);
+                                creditText.setText(" " + creditcount);
                                 // Hiding spin and bet max blocks new spins until onPostExecute
                                 // shows them again. Meanwhile the pushed images attached
                                 // underneath at the same spot become visible.
@@ -933,17 +933,17 @@ public class MainActivity extends BaseGameActivity {
                                 if(betcount==1)
                                 {
                                     betcount++;
-                                    fpsText.setText(betcount+"");
+                                    betText.setText(betcount+"");
                                 }
                                 else if(betcount==2)
                                 {
                                     betcount++;
-                                    fpsText.setText(betcount+"");
+                                    betText.setText(betcount+"");
                                 }
                                 else if(betcount==3)
                                 {
                                     betcount =1;
-                                    fpsText.setText(betcount+"");
+                                    betText.setText(betcount+"");
                                 }
                             }
                         }
@@ -961,7 +961,7 @@ public class MainActivity extends BaseGameActivity {
                                 // pattern. It is hidden with spin while reels roll, so it cannot
                                 // be pressed mid-spin.
                                 betcount = 3;
-                                fpsText.setText(betcount+"");
+                                betText.setText(betcount+"");
 
                                 for(int k=0;k<7;k++)
                                 {
@@ -978,13 +978,13 @@ public class MainActivity extends BaseGameActivity {
                                     rolling_sprites_tc[k].setPosition(330f, 250f);
                                     rolling_sprites_tc[k].setVisible(true);
                                 }
-                                mExplosionSound.play();
+                                Sound_spin.play();
                                 generate_random_sprites_between1to5();
                                 creditcount = creditcount + winningcount;
                                 winningcount = 0;
-                                fpsTextwinning.setText(" " + total_winning_count);
+                                winningText.setText(" " + total_winning_count);
                                 creditcount = creditcount - betcount;
-                                fpsTextcredit.setText(" " + creditcount);
+                                creditText.setText(" " + creditcount);
                                 sprite_button_spin.setVisible(false);
                                 sprite_button_betmax.setVisible(false);
                                 first_column_score =0;
@@ -2246,10 +2246,10 @@ public class MainActivity extends BaseGameActivity {
                 creditcount = 300;
                 winningcount = 0;
                 total_winning_count = 0;
-                fpsTextcredit.setText(creditcount + "");
-                fpsTextwinning.setText(total_winning_count + "");
+                creditText.setText(creditcount + "");
+                winningText.setText(total_winning_count + "");
                 betcount = 1;
-                fpsText.setText(betcount + "");
+                betText.setText(betcount + "");
 
             }
         });
@@ -2317,9 +2317,9 @@ public class MainActivity extends BaseGameActivity {
                     creditcount = Integer.parseInt(c.getString(1));
                     winningcount = Integer.parseInt(c.getString(2));
                     total_winning_count = Integer.parseInt(c.getString(3));
-                    fpsText.setText(betcount + "");
-                    fpsTextcredit.setText(creditcount + "");
-                    fpsTextwinning.setText(total_winning_count + "");
+                    betText.setText(betcount + "");
+                    creditText.setText(creditcount + "");
+                    winningText.setText(total_winning_count + "");
                 } while (c.moveToNext());
             }
             if (c != null && !c.isClosed()) {
@@ -2341,7 +2341,7 @@ public class MainActivity extends BaseGameActivity {
     private void insert_highscore() {
         try
         {
-            int ws=Integer.parseInt(fpsTextwinning.getText().toString().trim());
+            int ws=Integer.parseInt(winningText.getText().toString().trim());
             if(ws>0)
             {
                 // The helper is closed after reading the id and opened again for the insert.
@@ -2548,9 +2548,9 @@ public class MainActivity extends BaseGameActivity {
                 winningcount = 0;
                 total_winning_count =0;
                 betcount = 1;
-                fpsTextwinning.setText(" " + total_winning_count);
-                fpsTextcredit.setText(" " + creditcount);
-                fpsText.setText(betcount+"");
+                winningText.setText(" " + total_winning_count);
+                creditText.setText(" " + creditcount);
+                betText.setText(betcount+"");
                 first_column_score =0;
                 second_column_score=0;
                 third_column_score=0;
@@ -3005,7 +3005,7 @@ public class MainActivity extends BaseGameActivity {
             // from credit 350, a bet-1 spin shows 349 and wins 10. The next spin at bet 2 gives
             // 349 + 10 − 2 = 357.
             total_winning_count=total_winning_count+winningcount;
-            fpsTextwinning.setText(" " + String.valueOf(total_winning_count));
+            winningText.setText(" " + String.valueOf(total_winning_count));
 
             // Showing these two buttons again lets the next spin start. The touch handler ignores
             // hidden buttons, and that is what blocks a new spin while the reels roll.
@@ -3019,7 +3019,7 @@ public class MainActivity extends BaseGameActivity {
                 gameover();
             }
             // Scoring must finish first. insert_highscore reads the total back from
-            // fpsTextwinning, and checkforstop_confilict expects every reel sprite to rest exactly
+            // winningText, and checkforstop_confilict expects every reel sprite to rest exactly
             // on a row.
             insert_highscore();
             checkforstop_confilict();
@@ -3059,7 +3059,7 @@ public class MainActivity extends BaseGameActivity {
                 @Override
                 public void run() {
                     creditcount = creditcount + winningcount;
-                    fpsTextcredit.setText(" " + String.valueOf(creditcount));
+                    creditText.setText(" " + String.valueOf(creditcount));
                 }
             });
             return null;

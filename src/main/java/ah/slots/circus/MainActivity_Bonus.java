@@ -174,9 +174,9 @@ public class MainActivity_Bonus extends BaseGameActivity {
 
 	//score board---font
 	private Font mFont;
-	ChangeableText fpsText;
-	ChangeableText fpsTextcredit;
-	ChangeableText fpsTextwinning;
+	ChangeableText betText;
+	ChangeableText creditText;
+	ChangeableText winningText;
 	private Texture mFontTexture;
 
 
@@ -301,7 +301,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		 // block.
 		 try {
           
-             mExplosionSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "game.mp3");
+             Sound_spin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "game.mp3");
              Sound_bigwin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "bigwin.mp3");
              Sound_smallwin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "smallwin.mp3");
              Sound_jackpot = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "jackpot.mp3");
@@ -608,14 +608,14 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		
 		// The last argument is character capacity: 4 for the bet, 10 for credit and winnings,
 		// including the leading space some setText calls add.
-		fpsText = new ChangeableText(80, 557, mFont, "1", "XXXX".length());
-		scene.attachChild(fpsText);
+		betText = new ChangeableText(80, 557, mFont, "1", "XXXX".length());
+		scene.attachChild(betText);
 		
-		fpsTextcredit = new ChangeableText(180, 557, mFont, "350", "XXXXXXXXXX".length());
-		scene.attachChild(fpsTextcredit);
+		creditText = new ChangeableText(180, 557, mFont, "350", "XXXXXXXXXX".length());
+		scene.attachChild(creditText);
 		
-		fpsTextwinning = new ChangeableText(340, 557, mFont, "0", "XXXXXXXXXX".length());
-		scene.attachChild(fpsTextwinning);
+		winningText = new ChangeableText(340, 557, mFont, "0", "XXXXXXXXXX".length());
+		scene.attachChild(winningText);
 		
 		//stars blinking
 
@@ -741,7 +741,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		   // The curtain is shown only while a win animation runs.
 		   sprite_background_curtain.setVisible(false);
 		   
-		    // Must follow creation of fpsText, fpsTextcredit and fpsTextwinning, since it writes
+		    // Must follow creation of betText, creditText and winningText, since it writes
 		    // to them.
 		    loadSavedScore();
 		   
@@ -800,7 +800,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 										rolling_sprites_tc[j].setPosition(330, 250);
 										rolling_sprites_tc[j].setVisible(true);
 									}
-									mExplosionSound.play();
+									Sound_spin.play();
 									
 									
 									// grs counts spins from 1 and picks which symbols each column
@@ -945,10 +945,10 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									creditcount=creditcount+winningcount;
 									winningcount=0;
 									// Shows the running total, not this spin's winningcount.
-									fpsTextwinning.setText(" "+	total_winning_count);
+									winningText.setText(" "+	total_winning_count);
 									
 									creditcount=creditcount-betcount;
-									fpsTextcredit.setText(" "+	creditcount);
+									creditText.setText(" "+	creditcount);
 									
 									// Hidden until thread_first.onPostExecute shows them again, so
 									// no second spin can start while reels move. The bet-one
@@ -993,17 +993,17 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									if(betcount==1)
 									{
 										betcount++;
-										fpsText.setText(betcount+"");
+										betText.setText(betcount+"");
 									}
 									else if(betcount==2)
 									{
 										betcount++;
-										fpsText.setText(betcount+"");
+										betText.setText(betcount+"");
 									}
 									else if(betcount==3)
 									{
 										betcount=1;
-										fpsText.setText(betcount+"");
+										betText.setText(betcount+"");
 									}
 								}
 							}
@@ -1021,7 +1021,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 					// Bet max sets the bet to 3 and spins at once with the between1to5 set,
 					// without reading or advancing grs.
 					betcount=3;
-					fpsText.setText(betcount+"");
+					betText.setText(betcount+"");
 									
 					for (int j = 0; j < 7; j++) {
 						rolling_sprites_fc[j].setPosition(50, 250);
@@ -1035,17 +1035,17 @@ public class MainActivity_Bonus extends BaseGameActivity {
 							rolling_sprites_tc[j].setPosition(330, 250);
 							rolling_sprites_tc[j].setVisible(true);
 						}
-						mExplosionSound.play();
+						Sound_spin.play();
 
 										generate_random_sprites_between1to5();
 										
 
 									creditcount=creditcount+winningcount;
 									winningcount=0;
-									fpsTextwinning.setText(" "+	total_winning_count);
+									winningText.setText(" "+	total_winning_count);
 									
 									creditcount=creditcount-betcount;
-									fpsTextcredit.setText(" "+	creditcount);
+									creditText.setText(" "+	creditcount);
 									
 									sprite_button_spin.setVisible(false);
 									sprite_button_betmax.setVisible(false);
@@ -2545,7 +2545,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			// Only the running total changes here. This spin's winningcount reaches creditcount
 			// when the next spin starts, in the touch handler.
 			total_winning_count=total_winning_count+winningcount;
-			fpsTextwinning.setText(" "+String.valueOf(total_winning_count));
+			winningText.setText(" "+String.valueOf(total_winning_count));
 			
 			sprite_button_spin.setVisible(true);
 			sprite_button_betmax.setVisible(true);
@@ -2604,7 +2604,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		 runOnUiThread(new Runnable() {
 			 public void run() {
 				 creditcount=creditcount+winningcount;
-				 fpsTextcredit.setText(" "+String.valueOf(creditcount));
+				 creditText.setText(" "+String.valueOf(creditcount));
 			 }
 		 });
 		return null;
@@ -3101,7 +3101,7 @@ public void checkforstop_sc()
      private Sound Sound_smallwin;
      private Sound Sound_jackpot;
 
-     private Sound mExplosionSound;
+     private Sound Sound_spin;
      
      
   // sound-------------------------------------------------------------//
@@ -3190,10 +3190,10 @@ public void checkforstop_sc()
   	            	creditcount=300;
   	    			winningcount=0;
   	    			total_winning_count=0;
-  	    			fpsTextcredit.setText(	""+creditcount);
-  	    			fpsTextwinning.setText(""+total_winning_count);
+  	    			creditText.setText(	""+creditcount);
+  	    			winningText.setText(""+total_winning_count);
   	    			betcount = 1;
-  	    			fpsText.setText(betcount+"");
+  	    			betText.setText(betcount+"");
   	            }
   	        });
   	        alertDialog.show();
@@ -3261,9 +3261,9 @@ public void checkforstop_sc()
 					creditcount=Integer.parseInt(c.getString(1));
 					winningcount=Integer.parseInt(c.getString(2));
 					total_winning_count=Integer.parseInt(c.getString(3));
-					fpsText.setText(""+betcount);
-					fpsTextcredit.setText(""+creditcount);
-					fpsTextwinning.setText(""+total_winning_count);
+					betText.setText(""+betcount);
+					creditText.setText(""+creditcount);
+					winningText.setText(""+total_winning_count);
 					
 				} while (c.moveToNext());
 			}
@@ -3279,7 +3279,7 @@ public void checkforstop_sc()
     
     
     /**
-     * Reads the shown running total back from fpsTextwinning; trim drops the leading space added
+     * Reads the shown running total back from winningText; trim drops the leading space added
      * in onPostExecute. A row is written after every scored spin, but only while the total is
      * above 0.
      */
@@ -3287,7 +3287,7 @@ public void checkforstop_sc()
     {
    	 
    	try {
-   		int ws = Integer.parseInt(fpsTextwinning.getText().toString().trim());
+   		int ws = Integer.parseInt(winningText.getText().toString().trim());
    		
    		if(ws>0)
    		{
@@ -3886,9 +3886,9 @@ public void checkforstop_sc()
 			winningcount=0;
 			total_winning_count=0;
 			betcount=1;
-			fpsTextwinning.setText(" "+	total_winning_count);
-			fpsTextcredit.setText(" "+	creditcount);
-			fpsText.setText(betcount+"");
+			winningText.setText(" "+	total_winning_count);
+			creditText.setText(" "+	creditcount);
+			betText.setText(betcount+"");
 			
 		
 			first_column_score=0;
