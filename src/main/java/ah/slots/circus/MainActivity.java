@@ -537,7 +537,7 @@ public class MainActivity extends BaseGameActivity {
 
 
         // Nine placeholders, one per cell of the 3 × 3 grid, row by row at y 330, 410, 490 and x
-        // 50, 190, 330. They start hidden and are shown only by checkforstop_confilict, for cells
+        // 50, 190, 330. They start hidden and are shown only by checkforstop_conflict, for cells
         // no reel sprite ended on.
         emergency_element[0] = new Sprite(50f, 330f, textureRegion_scroll_cherry);
         scene.attachChild(emergency_element[0]);
@@ -899,7 +899,7 @@ public class MainActivity extends BaseGameActivity {
                                 third_column_score=0;
 
                                 // Last spin's placeholders and clash counters are cleared here,
-                                // since checkforstop_confilict only adds to the counters and only
+                                // since checkforstop_conflict only adds to the counters and only
                                 // shows placeholders.
                                 emergency_element[0].setVisible(false);
                                 emergency_element[1].setVisible(false);
@@ -2025,7 +2025,7 @@ public class MainActivity extends BaseGameActivity {
      * setPosition on these exact values. The counters must be 0 on entry; both spin paths reset
      * them.
      */
-    public void checkforstop_confilict()
+    public void checkforstop_conflict()
     {
 
         // Counting runs from index 6 down, so on a clash the sprite with the highest index keeps
@@ -3019,10 +3019,10 @@ public class MainActivity extends BaseGameActivity {
                 gameover();
             }
             // Scoring must finish first. insert_highscore reads the total back from
-            // winningText, and checkforstop_confilict expects every reel sprite to rest exactly
+            // winningText, and checkforstop_conflict expects every reel sprite to rest exactly
             // on a row.
             insert_highscore();
-            checkforstop_confilict();
+            checkforstop_conflict();
 
         }
 

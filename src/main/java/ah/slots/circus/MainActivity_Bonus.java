@@ -971,7 +971,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									emergency_element[7].setVisible(false);
 									emergency_element[8].setVisible(false);
 									
-									// Cleared here because checkforstop_confilict only counts up.
+									// Cleared here because checkforstop_conflict only counts up.
 									rc11=0;rc12=0;rc13=0;rc21=0;rc22=0;rc23=0;rc31=0;rc32=0;rc33=0;
 								
 								}
@@ -1895,7 +1895,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 				                 {
 				                	 
 				                	 // Pinning to the exact row value is what lets the payline
-				                	 // window and checkforstop_confilict compare coordinates.
+				                	 // window and checkforstop_conflict compare coordinates.
 				                	 sprite_first_column[mf1].setPosition(50, 330);
 				                 }
 				                 
@@ -2558,7 +2558,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			insert_highscore();
 			
 			// Runs after scoring, so filler sprites it reveals never count toward the payout.
-			checkforstop_confilict();
+			checkforstop_conflict();
 
 		}
 
@@ -2977,7 +2977,7 @@ public void checkforstop_sc()
 
   
   // moves duplicate symbols out of the visible rows and shows a filler where a row is empty
-  public void checkforstop_confilict()
+  public void checkforstop_conflict()
   {
 	     // Walks from index 6 down, so the highest-indexed sprite keeps a cell and any later one
 	     // found there goes back to the parked row 250. Example: fc[5] and fc[2] both at (50,

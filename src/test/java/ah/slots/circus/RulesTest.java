@@ -150,7 +150,7 @@ public class RulesTest {
     }
 
     @Test
-    public void confilictKeepsOneSpritePerCellAndFillsEmptyCells() throws Exception {
+    public void conflictKeepsOneSpritePerCellAndFillsEmptyCells() throws Exception {
         for (int c = 0; c < 3; c++) {
             for (Sprite sprite : reel(c)) {
                 sprite.setPosition(Host.COLUMNS[c], 250);
@@ -159,7 +159,7 @@ public class RulesTest {
         reel(0)[2].setPosition(50, 330);
         reel(0)[5].setPosition(50, 330);
         reel(1)[0].setPosition(190, 410);
-        type.getMethod("checkforstop_confilict").invoke(game);
+        type.getMethod("checkforstop_conflict").invoke(game);
         assertEquals(330, reel(0)[5].getY(), 0);
         assertEquals(250, reel(0)[2].getY(), 0);
         Sprite[] placeholders = (Sprite[]) Host.get(game, "emergency_element");
