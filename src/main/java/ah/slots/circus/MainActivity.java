@@ -1642,7 +1642,6 @@ public class MainActivity extends BaseGameActivity {
     }
     protected void my_first_pass_first_column(int index)
     {
-        final int mf1=index;
         // Each leg moves the sprite 80 px down in 0.1 s, 800 px per second, with x fixed. When a
         // leg ends, the sprite goes on to the next leg or, once endCount is 1, rests at the end of
         // this leg. The four sprites are one leg apart when the flag rises, so they come to rest
@@ -1655,56 +1654,53 @@ public class MainActivity extends BaseGameActivity {
                 // endCount is read only when a leg finishes, so a reel comes to rest up to 0.1 s
                 // after its flag is raised.
                 if (endCount != 1) {
-                    my_second_pass_first_column(mf1);
+                    my_second_pass_first_column(index);
 
                 } else {
-                    sprite_first_column[mf1].setPosition(50f, 330f);
+                    sprite_first_column[index].setPosition(50f, 330f);
 
                 }
             }
         };
 
-        sprite_first_column[mf1].registerEntityModifier(mm);
+        sprite_first_column[index].registerEntityModifier(mm);
     }
     protected void my_second_pass_first_column(int index)
     {
-        final int mf2=index;
         final MoveModifier mm = new MoveModifier(0.1f, 50f, 50f, 330f, 410f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... SECOND PASS");
                 if (endCount != 1) {
-                    my_third_pass_first_column(mf2);
+                    my_third_pass_first_column(index);
                 } else {
 
-                    sprite_first_column[mf2].setPosition(50f, 410f);
+                    sprite_first_column[index].setPosition(50f, 410f);
                 }
             }
         };
-        sprite_first_column[mf2].registerEntityModifier(mm);
+        sprite_first_column[index].registerEntityModifier(mm);
     }
     protected void my_third_pass_first_column(int index)
     {
-        final int mf3=index;
         final MoveModifier mm = new MoveModifier(0.1f, 50f, 50f, 410f, 490f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... THIRD PASS");
                 if (endCount != 1) {
-                    my_fourth_pass_first_column(mf3);
+                    my_fourth_pass_first_column(index);
                 } else {
 
-                    sprite_first_column[mf3].setPosition(50f, 490f);
+                    sprite_first_column[index].setPosition(50f, 490f);
 
                 }
             }
         };
-        sprite_first_column[mf3].registerEntityModifier(mm);
+        sprite_first_column[index].registerEntityModifier(mm);
     }
     protected void my_fourth_pass_first_column(int index) {
-        final int mf4=index;
         final MoveModifier mm = new MoveModifier(0.1f, 50f, 50f, 490f, 570f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
@@ -1716,16 +1712,16 @@ public class MainActivity extends BaseGameActivity {
 
                     // Wrap-around: after the fourth leg the sprite starts the first leg again from
                     // 250, which keeps the reel looping.
-                    my_first_pass_first_column(mf4);
+                    my_first_pass_first_column(index);
                 } else {
 
                     // The fourth leg ends at 570, below the last row. A sprite stopping here goes
                     // back to the start row 250 rather than resting at 570.
-                    sprite_first_column[mf4].setPosition(50f, 250f);
+                    sprite_first_column[index].setPosition(50f, 250f);
                 }
             }
         };
-        sprite_first_column[mf4].registerEntityModifier(mm);
+        sprite_first_column[index].registerEntityModifier(mm);
     }
     /**
      * Snaps every first-column reel sprite onto a rest row by bands. Below 270 goes to 250, 270 up
@@ -1778,62 +1774,58 @@ public class MainActivity extends BaseGameActivity {
     }
     protected void my_first_pass_second_column(int index)
     {
-        final int ms1=index;
         final MoveModifier mm = new MoveModifier(0.1f, 190f, 190f, 250f, 330f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... FIRST PASS");
                 if (endCount_second != 1) {
-                    my_second_pass_second_column(ms1);
+                    my_second_pass_second_column(index);
 
                 } else {
-                    sprite_second_column[ms1].setPosition(190f, 330f);
+                    sprite_second_column[index].setPosition(190f, 330f);
 
                 }
             }
         };
 
-        sprite_second_column[ms1].registerEntityModifier(mm);
+        sprite_second_column[index].registerEntityModifier(mm);
     }
     protected void my_second_pass_second_column(int index)
     {
-        final int ms2=index;
         final MoveModifier mm = new MoveModifier(0.1f, 190f, 190f, 330f, 410f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... SECOND PASS");
                 if (endCount_second != 1) {
-                    my_third_pass_second_column(ms2);
+                    my_third_pass_second_column(index);
                 } else {
 
-                    sprite_second_column[ms2].setPosition(190f, 410f);
+                    sprite_second_column[index].setPosition(190f, 410f);
                 }
             }
         };
-        sprite_second_column[ms2].registerEntityModifier(mm);
+        sprite_second_column[index].registerEntityModifier(mm);
     }
     protected void my_third_pass_second_column(int index)
     {
-        final int ms3=index;
         final MoveModifier mm = new MoveModifier(0.1f, 190f, 190f, 410f, 490f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... THIRD PASS");
                 if (endCount_second != 1) {
-                    my_fourth_pass_second_column(ms3);
+                    my_fourth_pass_second_column(index);
                 } else {
 
-                    sprite_second_column[ms3].setPosition(190f, 490f);
+                    sprite_second_column[index].setPosition(190f, 490f);
                 }
             }
         };
-        sprite_second_column[ms3].registerEntityModifier(mm);
+        sprite_second_column[index].registerEntityModifier(mm);
     }
     protected void my_fourth_pass_second_column(int index) {
-        final int ms4=index;
         final MoveModifier mm = new MoveModifier(0.1f, 190f, 190f, 490f, 570f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
@@ -1843,15 +1835,15 @@ public class MainActivity extends BaseGameActivity {
 
                 if (endCount_second != 1) {
 
-                    my_first_pass_second_column(ms4);
+                    my_first_pass_second_column(index);
                 } else {
 
 
-                    sprite_second_column[ms4].setPosition(190f, 250f);
+                    sprite_second_column[index].setPosition(190f, 250f);
                 }
             }
         };
-        sprite_second_column[ms4].registerEntityModifier(mm);
+        sprite_second_column[index].registerEntityModifier(mm);
     }
     /**
      * Same bands as checkforstop_fc, at x = 190.
@@ -1900,14 +1892,13 @@ public class MainActivity extends BaseGameActivity {
     }
     protected void my_first_pass_third_column(int index)
     {
-        final int mt1=index;
         final MoveModifier mm = new MoveModifier(0.1f, 330f, 330f, 250f, 330f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... FIRST PASS");
                 if (endCount_third != 1) {
-                    my_second_pass_third_column(mt1);
+                    my_second_pass_third_column(index);
 
                 } else {
 
@@ -1915,52 +1906,49 @@ public class MainActivity extends BaseGameActivity {
                     // does so before placing the stopping sprite, when the sprite on the first leg
                     // stops.
                     checkforstop_tc();
-                    sprite_third_column[mt1].setPosition(330f, 330f);
+                    sprite_third_column[index].setPosition(330f, 330f);
 
                 }
             }
         };
 
-        sprite_third_column[mt1].registerEntityModifier(mm);
+        sprite_third_column[index].registerEntityModifier(mm);
     }
     protected void my_second_pass_third_column(int index)
     {
-        final int mt2=index;
         final MoveModifier mm = new MoveModifier(0.1f, 330f, 330f, 330f, 410f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... SECOND PASS");
                 if (endCount_third != 1) {
-                    my_third_pass_third_column(mt2);
+                    my_third_pass_third_column(index);
                 } else {
 
-                    sprite_third_column[mt2].setPosition(330f, 410f);
+                    sprite_third_column[index].setPosition(330f, 410f);
                 }
             }
         };
-        sprite_third_column[mt2].registerEntityModifier(mm);
+        sprite_third_column[index].registerEntityModifier(mm);
     }
     protected void my_third_pass_third_column(int index)
     {
-        final int mt3=index;
         final MoveModifier mm = new MoveModifier(0.1f, 330f, 330f, 410f, 490f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
                 super.onModifierFinished(pItem);
                 Log.d("inside", " ON MODIFIER FINISH... THIRD PASS");
                 if (endCount_third != 1) {
-                    my_fourth_pass_third_column(mt3);
+                    my_fourth_pass_third_column(index);
                 } else {
 
-                    sprite_third_column[mt3].setPosition(330f, 490f);
+                    sprite_third_column[index].setPosition(330f, 490f);
                 }
             }
         };
-        sprite_third_column[mt3].registerEntityModifier(mm);
+        sprite_third_column[index].registerEntityModifier(mm);
     }
     protected void my_fourth_pass_third_column(int index) {
-        final int mt4=index;
         final MoveModifier mm = new MoveModifier(0.1f, 330f, 330f, 490f, 570f){
             @Override
             protected void onModifierFinished(IEntity pItem) {
@@ -1970,15 +1958,15 @@ public class MainActivity extends BaseGameActivity {
 
                 if (endCount_third != 1) {
 
-                    my_first_pass_third_column(mt4);
+                    my_first_pass_third_column(index);
                 } else {
 
 
-                    sprite_third_column[mt4].setPosition(330f, 250f);
+                    sprite_third_column[index].setPosition(330f, 250f);
                 }
             }
         };
-        sprite_third_column[mt4].registerEntityModifier(mm);
+        sprite_third_column[index].registerEntityModifier(mm);
     }
     /**
      * Same bands as checkforstop_fc, at x = 330.

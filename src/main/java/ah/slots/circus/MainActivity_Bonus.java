@@ -1878,9 +1878,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
   * pass either chains to the next one or, once endCount is 1, pins the sprite at the row it just
   * reached.
   */
- protected void my_first_pass_first_column(int i) {
-	 
-	 final int mf1=i;
+ protected void my_first_pass_first_column(int index) {
 	 
 		  MoveModifier mm = new MoveModifier(0.1f, 50, 50, 250, 330){
 	
@@ -1889,26 +1887,24 @@ public class MainActivity_Bonus extends BaseGameActivity {
 				                 super.onModifierFinished(pItem);
 				                 Log.d("inside"," ON MODIFIER FINISH... FIRST PASS");
 				                 if (endCount != 1) {
-				                             my_second_pass_first_column(mf1);
+				                             my_second_pass_first_column(index);
 				                 }
 				                 else
 				                 {
 				                	 
 				                	 // Pinning to the exact row value is what lets the payline
 				                	 // window and checkforstop_conflict compare coordinates.
-				                	 sprite_first_column[mf1].setPosition(50, 330);
+				                	 sprite_first_column[index].setPosition(50, 330);
 				                 }
 				                 
 				         }
 	
 		};
 	
-		sprite_first_column[mf1].registerEntityModifier (mm);
+		sprite_first_column[index].registerEntityModifier (mm);
  }	
  
- protected void my_second_pass_first_column(int i) {
-
-	  final int mf2=i;
+ protected void my_second_pass_first_column(int index) {
 	  
 	  MoveModifier mm = new MoveModifier(0.1f, 50, 50,330,410){
 
@@ -1917,11 +1913,11 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		                 super.onModifierFinished(pItem);
 		                 Log.d("inside"," ON MODIFIER FINISH... SECOND PASS");
 		                 if(endCount != 1) {
-		                     my_third_pass_first_column(mf2);
+		                     my_third_pass_first_column(index);
 		                 }
 		                 else
 		            	 {
-		            		 sprite_first_column[mf2].setPosition(50, 410);
+		            		 sprite_first_column[index].setPosition(50, 410);
 		            	 }
 		        
 		          
@@ -1930,14 +1926,12 @@ public class MainActivity_Bonus extends BaseGameActivity {
 	};
 
 
-	sprite_first_column[mf2].registerEntityModifier (mm);  
+	sprite_first_column[index].registerEntityModifier (mm);  
 	 
 }
 
  
- protected void my_third_pass_first_column(int i) {
-	 
-	 	final int mf3=i;
+ protected void my_third_pass_first_column(int index) {
 	 
 	 	MoveModifier mm = new MoveModifier(0.1f, 50, 50,410, 490){
 	
@@ -1946,11 +1940,11 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			                 super.onModifierFinished(pItem);
 			                 Log.d("inside"," ON MODIFIER FINISH... THIRD PASS");
 			                 if(endCount!= 1) {
-			                     my_fourth_pass_first_column(mf3);
+			                     my_fourth_pass_first_column(index);
 			                 }
 			                 else
 			            	 {
-			            		 sprite_first_column[mf3].setPosition(50, 490);
+			            		 sprite_first_column[index].setPosition(50, 490);
 			            	 }
 			          
 			         }
@@ -1958,12 +1952,10 @@ public class MainActivity_Bonus extends BaseGameActivity {
 	};
 	
 	
-	sprite_first_column[mf3].registerEntityModifier (mm);  	 
+	sprite_first_column[index].registerEntityModifier (mm);  	 
 }
  
- protected void my_fourth_pass_first_column(int i) {
-	 
-	  final int mf4=i;
+ protected void my_fourth_pass_first_column(int index) {
 
 	  	MoveModifier mm = new MoveModifier(0.1f, 50,50,490, 570){
 
@@ -1974,14 +1966,14 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		                 if(endCount!= 1) {
 		                     // The fourth pass chains back to the first, which restarts from 250.
 		                     // A sprite leaving at 570 therefore reappears at the top.
-		                     my_first_pass_first_column(mf4);
+		                     my_first_pass_first_column(index);
 		                 }
 		                 else
 		            	 {
 		            		 // A stop during the fourth pass parks the sprite at 250 instead of
 		            		 // 570. A stopped reel thus leaves three sprites on rows 330, 410 and
 		            		 // 490 and one at 250.
-		            		 sprite_first_column[mf4].setPosition(50, 250);
+		            		 sprite_first_column[index].setPosition(50, 250);
 		            	 }
 		               
 		         }
@@ -1989,7 +1981,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 	};
 	
 	
-	sprite_first_column[mf4].registerEntityModifier (mm);
+	sprite_first_column[index].registerEntityModifier (mm);
  				  	 
 }
  
@@ -2654,9 +2646,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
     }
      
      
-    protected void my_first_pass_second_column(int i1) {
-   	 
-   	 final int ms1=i1;
+    protected void my_first_pass_second_column(int index) {
    	 
    		  MoveModifier mm = new MoveModifier(0.1f, 190, 190, 250, 330){
    	
@@ -2665,25 +2655,24 @@ public class MainActivity_Bonus extends BaseGameActivity {
    				                 super.onModifierFinished(pItem);
    				                 Log.d("inside"," ON MODIFIER FINISH... FIRST PASS");
    				                 if (endCount_second != 1) {
-   				                             my_second_pass_second_column(ms1);
+   				                             my_second_pass_second_column(index);
    				                 }
    				                 else
    				                 {
    				                	 
-   				                	 sprite_second_column[ms1].setPosition(190, 330);
+   				                	 sprite_second_column[index].setPosition(190, 330);
    				                 }
    				                 
    				         }
    	
    		};
    	
-   		sprite_second_column[ms1].registerEntityModifier (mm);
+   		sprite_second_column[index].registerEntityModifier (mm);
     }	
      
      
-     protected void my_second_pass_second_column(int i1) {
+     protected void my_second_pass_second_column(int index) {
    	 
-   	  final int ms2=i1;
    	  MoveModifier mm = new MoveModifier(0.1f, 190, 190, 330, 410){
    		  
    			         @Override
@@ -2691,12 +2680,12 @@ public class MainActivity_Bonus extends BaseGameActivity {
    			                 super.onModifierFinished(pItem);
    			                 Log.d("inside"," ON MODIFIER FINISH... SECOND PASS");
    			                 if (endCount_second != 1) {
-   			                             my_third_pass_second_column(ms2);
+   			                             my_third_pass_second_column(index);
    			                 }
    			                 else
    			                 {
    			                	 
-   			                	 sprite_second_column[ms2].setPosition(190, 410);
+   			                	 sprite_second_column[index].setPosition(190, 410);
    			                 }
    			          
    			         }
@@ -2704,15 +2693,13 @@ public class MainActivity_Bonus extends BaseGameActivity {
    		};
    		
    		
-   		sprite_second_column[ms2].registerEntityModifier (mm);
+   		sprite_second_column[index].registerEntityModifier (mm);
        
    }
 
     
-    protected void my_third_pass_second_column(int i1) {
-   	 
+    protected void my_third_pass_second_column(int index) {
     	
-   	 final int ms3=i1;
 	 MoveModifier mm = new MoveModifier(0.1f, 190, 190,410, 490){
 	 
 			         @Override
@@ -2721,25 +2708,23 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			                 Log.d("inside"," ON MODIFIER FINISH... THIRD PASS");
 			                
 			                 if (endCount_second != 1) {
-			                	 my_fourth_pass_second_column(ms3);
+			                	 my_fourth_pass_second_column(index);
 			                 }
 			                 else
 			                 {
-			                	 sprite_second_column[ms3].setPosition(190, 490);
+			                	 sprite_second_column[index].setPosition(190, 490);
 			                 }
 			            
 			         }
 	};
 	
 	
-	sprite_second_column[ms3].registerEntityModifier(mm);  	 
+	sprite_second_column[index].registerEntityModifier(mm);  	 
 }
 
     
     
- protected void my_fourth_pass_second_column(int i1) {
-	 
-	  final int ms4=i1;
+ protected void my_fourth_pass_second_column(int index) {
 
 	  	MoveModifier mm = new MoveModifier(0.1f, 190, 190, 490, 570){
 
@@ -2748,11 +2733,11 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		                 super.onModifierFinished(pItem);
 		                 Log.d("inside"," ON MODIFIER FINISH... FORTH PASS");
 		                 if (endCount_second != 1) {
-		                             my_first_pass_second_column(ms4);
+		                             my_first_pass_second_column(index);
 		                 }
 		                 else
 		                 {
-		                	 sprite_second_column[ms4].setPosition(190, 250);
+		                	 sprite_second_column[index].setPosition(190, 250);
 		                 }
 		               
 		         }
@@ -2760,7 +2745,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 	};
 	
 	
-	sprite_second_column[ms4].registerEntityModifier (mm);
+	sprite_second_column[index].registerEntityModifier (mm);
  				  	 
 }
  
@@ -2813,8 +2798,7 @@ public void checkforstop_sc()
 	}
    
    
-   protected void my_first_pass_third_column(int i2) {
-  	 final int mt1=i2;
+   protected void my_first_pass_third_column(int index) {
   
   		  MoveModifier mm = new MoveModifier(0.1f, 330, 330, 250, 330){
   	
@@ -2826,7 +2810,7 @@ public void checkforstop_sc()
   				                
   				                 if (endCount_third != 1) {
   				                	 
-									 my_second_pass_third_column(mt1);
+									 my_second_pass_third_column(index);
 							  	 }
 				                 else
 				                 {
@@ -2834,18 +2818,17 @@ public void checkforstop_sc()
 				                	 // when it stops, and it does so before pinning this sprite.
 				                	 checkforstop_tc();
 				                	
-				                	 sprite_third_column[mt1].setPosition(330, 330);
+				                	 sprite_third_column[index].setPosition(330, 330);
 				                 }
 				                 
   				         }
   	
   		};
   	
-  		sprite_third_column[mt1].registerEntityModifier (mm);
+  		sprite_third_column[index].registerEntityModifier (mm);
    }	
    
-    protected void my_second_pass_third_column(int i2) {
-  	 final int mt2=i2; 
+    protected void my_second_pass_third_column(int index) {
   	  
   	  MoveModifier mm = new MoveModifier(0.1f, 330, 330,330,410){
 
@@ -2855,12 +2838,12 @@ public void checkforstop_sc()
   		                 Log.d("inside"," ON MODIFIER FINISH... SECOND PASS");
   		                
   		                 if(endCount_third != 1) {
-  		                	  my_third_pass_third_column(mt2);
+  		                	  my_third_pass_third_column(index);
   		                 }
 	   		             else
 		            	 {
 		            		
-	   		            	 sprite_third_column[mt2].setPosition(330, 410);
+	   		            	 sprite_third_column[index].setPosition(330, 410);
 		            	 }
   		          
   		         }
@@ -2870,12 +2853,11 @@ public void checkforstop_sc()
   	};
 
 
-  	sprite_third_column[mt2].registerEntityModifier (mm);  
+  	sprite_third_column[index].registerEntityModifier (mm);  
 }
    
-  protected void my_third_pass_third_column(int i2) {
+  protected void my_third_pass_third_column(int index) {
    	 
-  	 final int mt3=i2;
 	  MoveModifier mm = new MoveModifier(0.1f, 330, 330, 410, 490){
 	
 			         @Override
@@ -2886,11 +2868,11 @@ public void checkforstop_sc()
 			                 Log.d("inside"," ON MODIFIER FINISH... THIRD PASS");
 			                 
 			                 if(endCount_third != 1) {
-			                     my_fourth_pass_third_column(mt3);
+			                     my_fourth_pass_third_column(index);
 			                 }
 			                 else
 			                 {
-			                	 sprite_third_column[mt3].setPosition(330, 490);
+			                	 sprite_third_column[index].setPosition(330, 490);
 			                 }
 			               
 			         }
@@ -2898,15 +2880,13 @@ public void checkforstop_sc()
 	};
 	
 	
-	sprite_third_column[mt3].registerEntityModifier (mm);  	 
+	sprite_third_column[index].registerEntityModifier (mm);  	 
 
   }
    
    
-   protected void my_fourth_pass_third_column(int i2) 
+   protected void my_fourth_pass_third_column(int index) 
    {
-	 
-	  final int mt4=i2;
 
 	  	MoveModifier mm = new MoveModifier(0.1f, 330, 330, 490, 570)
 	  	{
@@ -2920,12 +2900,12 @@ public void checkforstop_sc()
 		                
 		                 if(endCount_third != 1) 
 		                 {
-		                     my_first_pass_third_column(mt4);
+		                     my_first_pass_third_column(index);
 		                 }
 		            
 		                 else
 		                 {
-		                	 sprite_third_column[mt4].setPosition(330, 250);
+		                	 sprite_third_column[index].setPosition(330, 250);
 		                 }
 		               
 		         }
@@ -2933,7 +2913,7 @@ public void checkforstop_sc()
 	};
 	
 	
-	sprite_third_column[mt4].registerEntityModifier (mm);
+	sprite_third_column[index].registerEntityModifier (mm);
  				  	 
 }
    
