@@ -786,8 +786,7 @@ public class MainActivity extends BaseGameActivity {
                                 if(grs%50==0)
                                 {
                                     Random myrandom = new Random();
-                                    int rr =myrandom.nextInt(2);
-                                    switch (rr)
+                                    switch (myrandom.nextInt(2))
                                     {
                                         case 0 :
                                             generate_random_sprites_between0to4();
@@ -801,8 +800,7 @@ public class MainActivity extends BaseGameActivity {
                                 else if (grs%15==0)
                                 {
                                     Random myrandom = new Random();
-                                    int rr =myrandom.nextInt(2);
-                                    switch (rr)
+                                    switch (myrandom.nextInt(2))
                                     {
                                         case 0 :
                                             generate_random_sprites_lastfour();
@@ -816,8 +814,7 @@ public class MainActivity extends BaseGameActivity {
                                 else if (grs%7==0)
                                 {
                                     Random myrandom = new Random();
-                                    int rr =myrandom.nextInt(3);
-                                    switch (rr)
+                                    switch (myrandom.nextInt(3))
                                     {
                                         case 0 :
                                             generate_random_sprites_2ndObject();
@@ -834,8 +831,7 @@ public class MainActivity extends BaseGameActivity {
                                 else if (grs%5==0)
                                 {
                                     Random myrandom = new Random();
-                                    int rr =myrandom.nextInt(3);
-                                    switch (rr)
+                                    switch (myrandom.nextInt(3))
                                     {
                                         case 0 :
                                             generate_random_sprites_between2to6();
@@ -852,8 +848,7 @@ public class MainActivity extends BaseGameActivity {
                                 else if (grs%3==0)
                                 {
                                     Random myrandom = new Random();
-                                    int rr =myrandom.nextInt(3);
-                                    switch (rr)
+                                    switch (myrandom.nextInt(3))
                                     {
                                         case 0 :
                                             generate_random_sprites_1stObject();
@@ -2392,16 +2387,15 @@ public class MainActivity extends BaseGameActivity {
             int ws =0;
             long lDateTime = new Date().getTime();
             System.out.println("Date() - Time in milliseconds: " + lDateTime);
-            long dt=lDateTime;
             int gameplay = 1;
 
             Log.d("maxID==>",""+maxID);
             Log.d("ws ==>",ws+" ");
             Log.d("no of play==>",""+no_of_play);
-            Log.d("dt==>",""+dt);
+            Log.d("dt==>",""+lDateTime);
 
              myDBHelper.openDataBase();
-                myDBHelper.insert_data(maxID, ws, dt, no_of_play, gameplay);
+                myDBHelper.insert_data(maxID, ws, lDateTime, no_of_play, gameplay);
                 myDBHelper.close();
 
         }catch(SQLException exception)

@@ -809,9 +809,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									if(grs%50==0)
 									{
 										Random myrandom=new Random();
-										int rr=myrandom.nextInt(2);
 										  
-										switch(rr)
+										switch(myrandom.nextInt(2))
 										{
 											case 0:
 												generate_random_sprites_between0to4();
@@ -835,9 +834,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 										// nextInt(2) returns only 0 or 1, so this default is not
 										// reached. The same holds for each nextInt(3) switch
 										// below, whose cases cover 0 to 2.
-										int rr=myrandom.nextInt(2);
 										  
-										switch(rr)
+										switch(myrandom.nextInt(2))
 										{
 											case 0:
 												generate_random_sprites_lastfour();
@@ -854,9 +852,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									else if(grs%7==0)
 									{
 										Random myrandom=new Random();
-										int rr=myrandom.nextInt(3);
 										  
-										switch(rr)
+										switch(myrandom.nextInt(3))
 										{
 										case 0:
 											generate_random_sprites_2ndObject();
@@ -878,9 +875,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									else if(grs%5==0)
 									{
 									  Random myrandom=new Random();
-									  int rr=myrandom.nextInt(3);
 									  
-									  switch(rr)
+									  switch(myrandom.nextInt(3))
 										  {
 												case 0:
 													generate_random_sprites_between2to6();
@@ -901,9 +897,8 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									else if(grs%3==0)
 									{
 										  Random myrandom=new Random();
-										  int rr=myrandom.nextInt(3);
 										  
-										  switch(rr)
+										  switch(myrandom.nextInt(3))
 										  {
 												case 0:
 													generate_random_sprites_1stObject();
@@ -924,8 +919,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									else
 									{
 										 Random myrandom=new Random();
-										 int rr=myrandom.nextInt(2);
-										 if(rr==1)
+										 if(myrandom.nextInt(2)==1)
 										 {
 											 generate_random_sprites_between1to5();
 										 }
@@ -3346,17 +3340,16 @@ public void checkforstop_sc()
 			int ws = 0;
 			long lDateTime = new Date().getTime();
 			System.out.println("Date() - Time in milliseconds: " + lDateTime);
-			long dt = lDateTime;
 			
 			Log.d("maxID==>", ""+maxID);
 			Log.d("ws ==>", ws+" ");
 			Log.d("no of play==>", ""+no_of_play);
 			
-			Log.d("dt==>", ""+dt);
+			Log.d("dt==>", ""+lDateTime);
 			
 			myDBHelper.openDataBase();
 
-			myDBHelper.insert_data(maxID,ws ,dt ,no_of_play ,1);
+			myDBHelper.insert_data(maxID,ws ,lDateTime ,no_of_play ,1);
 
 			myDBHelper.close();
    			
