@@ -2324,7 +2324,7 @@ public class MainActivity extends BaseGameActivity {
     private void insert_highscore() {
         try
         {
-            int ws=Integer.parseInt(winningText.getText().toString().trim());
+            int ws=Integer.parseInt(winningText.getText().trim());
             if(ws>0)
             {
                 // The helper is closed after reading the id and opened again for the insert.
@@ -2987,7 +2987,7 @@ public class MainActivity extends BaseGameActivity {
             // from credit 350, a bet-1 spin shows 349 and wins 10. The next spin at bet 2 gives
             // 349 + 10 − 2 = 357.
             total_winning_count=total_winning_count+winningcount;
-            winningText.setText(" " + String.valueOf(total_winning_count));
+            winningText.setText(" " + total_winning_count);
 
             // Showing these two buttons again lets the next spin start. The touch handler ignores
             // hidden buttons, and that is what blocks a new spin while the reels roll.
@@ -3041,7 +3041,7 @@ public class MainActivity extends BaseGameActivity {
                 @Override
                 public void run() {
                     creditcount = creditcount + winningcount;
-                    creditText.setText(" " + String.valueOf(creditcount));
+                    creditText.setText(" " + creditcount);
                 }
             });
             return null;

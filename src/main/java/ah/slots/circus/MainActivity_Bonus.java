@@ -2531,7 +2531,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 			// Only the running total changes here. This spin's winningcount reaches creditcount
 			// when the next spin starts, in the touch handler.
 			total_winning_count=total_winning_count+winningcount;
-			winningText.setText(" "+String.valueOf(total_winning_count));
+			winningText.setText(" "+total_winning_count);
 			
 			sprite_button_spin.setVisible(true);
 			sprite_button_betmax.setVisible(true);
@@ -2590,7 +2590,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 		 runOnUiThread(new Runnable() {
 			 public void run() {
 				 creditcount=creditcount+winningcount;
-				 creditText.setText(" "+String.valueOf(creditcount));
+				 creditText.setText(" "+creditcount);
 			 }
 		 });
 		return null;
@@ -3261,7 +3261,7 @@ public void checkforstop_sc()
     {
    	 
    	try {
-   		int ws = Integer.parseInt(winningText.getText().toString().trim());
+   		int ws = Integer.parseInt(winningText.getText().trim());
    		
    		if(ws>0)
    		{
