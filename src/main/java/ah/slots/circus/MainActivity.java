@@ -218,7 +218,7 @@ public class MainActivity extends BaseGameActivity {
     /**
      * Spin counter from 1 that picks the symbol pattern.
      */
-    int grs=1;
+    int spincount=1;
     /**
      * Clash counters per cell, rc<row><column>, with rows 330, 410, 490 and columns 50, 190, 330.
      * They are reset at each spin.
@@ -775,7 +775,7 @@ public class MainActivity extends BaseGameActivity {
                                     rolling_sprites_tc[k].setPosition(330f, 250f);
                                     rolling_sprites_tc[k].setVisible(true);
                                 }
-                                // grs counts spins from 1 and picks the symbol pattern. In the
+                                // spincount counts spins from 1 and picks the symbol pattern. In the
                                 // chain below, the first matching divisor wins, 15 before 7 before
                                 // 5 before 3. Spin 30 takes the 15 branch, spin 21 the 7 branch
                                 // and spin 10 the 5 branch. A spin matching none draws between1to5
@@ -783,7 +783,7 @@ public class MainActivity extends BaseGameActivity {
                                 Sound_spin.play();
                                 // On every 50th spin, this block picks between between0to4 and the
                                 // jackpot pattern.
-                                if(grs%50==0)
+                                if(spincount%50==0)
                                 {
                                     Random myrandom = new Random();
                                     switch (myrandom.nextInt(2))
@@ -797,7 +797,7 @@ public class MainActivity extends BaseGameActivity {
                                         default : generate_random_sprites_jackpot();
                                     }
                                 }
-                                else if (grs%15==0)
+                                else if (spincount%15==0)
                                 {
                                     Random myrandom = new Random();
                                     switch (myrandom.nextInt(2))
@@ -811,7 +811,7 @@ public class MainActivity extends BaseGameActivity {
                                         default : generate_random_sprites_between0to4();
                                     }
                                 }
-                                else if (grs%7==0)
+                                else if (spincount%7==0)
                                 {
                                     Random myrandom = new Random();
                                     switch (myrandom.nextInt(3))
@@ -828,7 +828,7 @@ public class MainActivity extends BaseGameActivity {
                                         default : generate_random_sprites_5thObject();
                                     }
                                 }
-                                else if (grs%5==0)
+                                else if (spincount%5==0)
                                 {
                                     Random myrandom = new Random();
                                     switch (myrandom.nextInt(3))
@@ -845,7 +845,7 @@ public class MainActivity extends BaseGameActivity {
                                         default : generate_random_sprites_5thObject();
                                     }
                                 }
-                                else if (grs%3==0)
+                                else if (spincount%3==0)
                                 {
                                     Random myrandom = new Random();
                                     switch (myrandom.nextInt(3))
@@ -871,9 +871,9 @@ public class MainActivity extends BaseGameActivity {
                                         generate_random_sprites_lastfour();
                                     }
                                 }
-                                // grs advances only on this button; bet max always uses
+                                // spincount advances only on this button; bet max always uses
                                 // between1to5 and leaves the count alone.
-                                grs++;
+                                spincount++;
                                 // The last spin's win is credited first, then the new bet is
                                 // taken. winningcount is cleared so the coming onPostExecute sets
                                 // it for this spin alone.
@@ -2525,7 +2525,7 @@ public class MainActivity extends BaseGameActivity {
                     rolling_sprites_tc[k].setVisible(true);
                 }
 
-                grs=1;
+                spincount=1;
                 creditcount = 350;
                 winningcount = 0;
                 total_winning_count =0;

@@ -201,7 +201,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 	 * Spin counter. Its divisibility picks the symbol set in the touch handler; the new-game menu
 	 * resets it to 1.
 	 */
-	int grs=1;//generate random sprites
+	int spincount=1;
 	/**
 	 * rcXY counts rolling sprites found on row X of column Y after a stop.
 	 */
@@ -803,10 +803,10 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									Sound_spin.play();
 									
 									
-									// grs counts spins from 1 and picks which symbols each column
+									// spincount counts spins from 1 and picks which symbols each column
 									// gets. A multiple of 50 takes this branch alone, so one spin
 									// starts one set of reels and one scoring task.
-									if(grs%50==0)
+									if(spincount%50==0)
 									{
 										Random myrandom=new Random();
 										  
@@ -828,7 +828,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									// and 45 land here, 21 and 35 take the %7 branch, 10 the %5
 									// branch and 9 the %3 branch. Every other value falls to the
 									// last else.
-									else if(grs%15==0)
+									else if(spincount%15==0)
 									{
 										Random myrandom=new Random();
 										// nextInt(2) returns only 0 or 1, so this default is not
@@ -849,7 +849,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 												generate_random_sprites_between0to4();
 										}
 									}
-									else if(grs%7==0)
+									else if(spincount%7==0)
 									{
 										Random myrandom=new Random();
 										  
@@ -872,7 +872,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 										}
 									  
 									}
-									else if(grs%5==0)
+									else if(spincount%5==0)
 									{
 									  Random myrandom=new Random();
 									  
@@ -894,7 +894,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 													generate_random_sprites_5thObject();
 											}
 									}
-									else if(grs%3==0)
+									else if(spincount%3==0)
 									{
 										  Random myrandom=new Random();
 										  
@@ -930,9 +930,9 @@ public class MainActivity_Bonus extends BaseGameActivity {
 										  
 									}
 									
-									// Incremented after the choice, so the first spin uses grs 1
+									// Incremented after the choice, so the first spin uses spincount 1
 									// and takes the final else.
-									grs++;
+									spincount++;
 									
 									// Pays the previous spin's winnings before taking this bet.
 									// Example: credit 350, last win 10, bet 2 gives 358.
@@ -1013,7 +1013,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 								if ((pSceneTouchEvent.getY()<=yplus) && (pSceneTouchEvent.getY()>=yminus) &&(pSceneTouchEvent.getX()<=xplus)  && (pSceneTouchEvent.getX()>=xminus))
 								{
 					// Bet max sets the bet to 3 and spins at once with the between1to5 set,
-					// without reading or advancing grs.
+					// without reading or advancing spincount.
 					betcount=3;
 					betText.setText(betcount+"");
 									
@@ -3831,7 +3831,7 @@ public void checkforstop_sc()
 		
 		switch (item.getItemId()) {
 
-		// Starts a new game with 350 credits and grs 1 without saving.
+		// Starts a new game with 350 credits and spincount 1 without saving.
 		case R.id.menu_new:
 
 			for (int k = 0; k < 7; k++) 
@@ -3853,7 +3853,7 @@ public void checkforstop_sc()
 				rolling_sprites_tc[k].setVisible(true);
 			}
 			
-			grs=1;
+			spincount=1;
 			
 			creditcount=350;
 			winningcount=0;

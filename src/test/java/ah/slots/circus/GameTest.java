@@ -216,10 +216,10 @@ public class GameTest {
     @Test
     public void fiftiethSpinPicksOnePatternAndScoresOnce() {
         Activity game = launch().get();
-        Host.set(game, "grs", 50);
+        Host.set(game, "spincount", 50);
         Host.tap(game, Host.SPIN);
         assertEquals(1, submitted.get());
-        assertEquals(51, Host.get(game, "grs"));
+        assertEquals(51, Host.get(game, "spincount"));
     }
 
     @Test
