@@ -1029,14 +1029,14 @@ public class MainActivity extends BaseGameActivity {
         sprite_third_column = new Sprite[5];
 
         Random rand1 = new Random();
-        boolean z1 = false;
+        boolean set1 = false;
         HashSet<Integer> randomNumbers1 = new HashSet<Integer>();
-        while (z1!= true) {
+        while (set1!= true) {
 
             if (randomNumbers1.size() < 4)
                 randomNumbers1.add(rand1.nextInt(7));
             else
-                z1 = true;
+                set1 = true;
         }
         int j1 = 0;
         for (Iterator<Integer> itr1 = randomNumbers1.iterator(); itr1.hasNext();) {
@@ -1048,14 +1048,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand2 = new Random();
-        boolean z2 = false;
+        boolean set2 = false;
         HashSet<Integer> randomNumbers2 = new HashSet<Integer>();
-        while (z2!= true) {
+        while (set2!= true) {
 
             if (randomNumbers2.size() < 4)
                 randomNumbers2.add(rand2.nextInt(7));
             else
-                z2 = true;
+                set2 = true;
         }
         int j2 = 0;
         for (Iterator<Integer> itr2 = randomNumbers2.iterator(); itr2.hasNext();) {
@@ -1067,14 +1067,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand3 = new Random();
-        boolean z3 = false;
+        boolean set3 = false;
         HashSet<Integer> randomNumbers3 = new HashSet<Integer>();
-        while (z3!= true) {
+        while (set3!= true) {
 
             if (randomNumbers3.size() < 4)
                 randomNumbers3.add(rand3.nextInt(7));
             else
-                z3 = true;
+                set3 = true;
         }
         int j3 = 0;
         for (Iterator<Integer> itr3 = randomNumbers3.iterator(); itr3.hasNext();) {
@@ -1191,14 +1191,14 @@ public class MainActivity extends BaseGameActivity {
 
 
         Random rand1 = new Random();
-        boolean z1 = false;
+        boolean set1 = false;
         HashSet<Integer> randomNumbers1 = new HashSet<Integer>();
-        while (z1!= true) {
+        while (set1!= true) {
 
             if (randomNumbers1.size() < 4)
                 randomNumbers1.add(rand1.nextInt(5)+1);
             else
-                z1 = true;
+                set1 = true;
         }
         int j1 = 0;
         for (Iterator<Integer> itr1 = randomNumbers1.iterator(); itr1.hasNext();) {
@@ -1210,9 +1210,9 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand2 = new Random();
-        boolean z2 = false;
+        boolean set2 = false;
         HashSet<Integer> randomNumbers2 = new HashSet<Integer>();
-        while (z2!= true) {
+        while (set2!= true) {
 
             if (randomNumbers2.size() < 4)
             {   int generaten= rand1.nextInt(5);
@@ -1227,7 +1227,7 @@ public class MainActivity extends BaseGameActivity {
             }
 
             else
-                z2 = true;
+                set2 = true;
         }
         int j2 = 0;
         for (Iterator<Integer> itr2 = randomNumbers2.iterator(); itr2.hasNext();) {
@@ -1239,14 +1239,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand3 = new Random();
-        boolean z3 = false;
+        boolean set3 = false;
         HashSet<Integer> randomNumbers3 = new HashSet<Integer>();
-        while (z3!= true) {
+        while (set3!= true) {
 
             if (randomNumbers3.size() < 4)
                 randomNumbers3.add(rand1.nextInt(4)+3);
             else
-                z3 = true;
+                set3 = true;
         }
         int j3 = 0;
         for (Iterator<Integer> itr3 = randomNumbers3.iterator(); itr3.hasNext();) {
@@ -1280,14 +1280,14 @@ public class MainActivity extends BaseGameActivity {
         sprite_third_column = new Sprite[5];
 
         Random rand1 = new Random();
-        boolean z1 = false;
+        boolean set1 = false;
         HashSet<Integer> randomNumbers1 = new HashSet<Integer>();
-        while (z1!= true) {
+        while (set1!= true) {
 
             if (randomNumbers1.size() < 4)
                 randomNumbers1.add(rand1.nextInt(6)+1);
             else
-                z1 = true;
+                set1 = true;
         }
         int j1 = 0;
         for (Iterator<Integer> itr1 = randomNumbers1.iterator(); itr1.hasNext();) {
@@ -1299,14 +1299,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand2 = new Random();
-        boolean z2 = false;
+        boolean set2 = false;
         HashSet<Integer> randomNumbers2 = new HashSet<Integer>();
-        while (z2!= true) {
+        while (set2!= true) {
 
             if (randomNumbers2.size() < 4)
                 randomNumbers2.add(rand1.nextInt(6)+1);
             else
-                z2 = true;
+                set2 = true;
         }
         int j2 = 0;
         for (Iterator<Integer> itr2 = randomNumbers2.iterator(); itr2.hasNext();) {
@@ -1318,14 +1318,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand3 = new Random();
-        boolean z3 = false;
+        boolean set3 = false;
         HashSet<Integer> randomNumbers3 = new HashSet<Integer>();
-        while (z3!= true) {
+        while (set3!= true) {
 
             if (randomNumbers3.size() < 4)
                 randomNumbers3.add(rand1.nextInt(6)+1);
             else
-                z3 = true;
+                set3 = true;
         }
         int j3 = 0;
         for (Iterator<Integer> itr3 = randomNumbers3.iterator(); itr3.hasNext();) {
@@ -1362,14 +1362,14 @@ public class MainActivity extends BaseGameActivity {
         sprite_third_column = new Sprite[5];
 
         Random rand1 = new Random();
-        boolean z1 = false;
+        boolean set1 = false;
         HashSet<Integer> randomNumbers1 = new HashSet<Integer>();
-        while (z1!= true) {
+        while (set1!= true) {
 
             if (randomNumbers1.size() < 4)
                 randomNumbers1.add(rand1.nextInt(4));
             else
-                z1 = true;
+                set1 = true;
         }
         int j1 = 0;
         for (Iterator<Integer> itr1 = randomNumbers1.iterator(); itr1.hasNext();) {
@@ -1381,14 +1381,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand2 = new Random();
-        boolean z2 = false;
+        boolean set2 = false;
         HashSet<Integer> randomNumbers2 = new HashSet<Integer>();
-        while (z2!= true) {
+        while (set2!= true) {
 
             if (randomNumbers2.size() < 4)
                 randomNumbers2.add(rand1.nextInt(4));
             else
-                z2 = true;
+                set2 = true;
         }
         int j2 = 0;
         for (Iterator<Integer> itr2 = randomNumbers2.iterator(); itr2.hasNext();) {
@@ -1400,14 +1400,14 @@ public class MainActivity extends BaseGameActivity {
         }
 
         Random rand3 = new Random();
-        boolean z3 = false;
+        boolean set3 = false;
         HashSet<Integer> randomNumbers3 = new HashSet<Integer>();
-        while (z3!= true) {
+        while (set3!= true) {
 
             if (randomNumbers3.size() < 4)
                 randomNumbers3.add(rand1.nextInt(4));
             else
-                z3 = true;
+                set3 = true;
         }
         int j3 = 0;
         for (Iterator<Integer> itr3 = randomNumbers3.iterator(); itr3.hasNext();) {
