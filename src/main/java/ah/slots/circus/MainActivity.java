@@ -775,7 +775,7 @@ public class MainActivity extends BaseGameActivity {
                                     rolling_sprites_tc[k].setPosition(330f, 250f);
                                     rolling_sprites_tc[k].setVisible(true);
                                 }
-                                // spincount counts spins from 1 and picks the symbol pattern. In the
+                                // spincount counts from 1 and picks the symbol pattern. In the
                                 // chain below, the first matching divisor wins, 15 before 7 before
                                 // 5 before 3. Spin 30 takes the 15 branch, spin 21 the 7 branch
                                 // and spin 10 the 5 branch. A spin matching none draws between1to5

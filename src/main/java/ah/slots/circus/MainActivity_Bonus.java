@@ -803,7 +803,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 									Sound_spin.play();
 									
 									
-									// spincount counts spins from 1 and picks which symbols each column
+									// spincount counts from 1 and picks which symbols each column
 									// gets. A multiple of 50 takes this branch alone, so one spin
 									// starts one set of reels and one scoring task.
 									if(spincount%50==0)
@@ -930,7 +930,7 @@ public class MainActivity_Bonus extends BaseGameActivity {
 										  
 									}
 									
-									// Incremented after the choice, so the first spin uses spincount 1
+									// Incremented after the choice: the first spin uses spincount 1
 									// and takes the final else.
 									spincount++;
 									
